@@ -90,6 +90,15 @@ public class ExponentRulesTest {
 		});
 	}
 
+	//clicks New Problem and the type's level until the level gives that type
+	void problemOf(int type) throws Exception {
+		JButton level = type <= 2 ? applet.easierButton : type <= 4 ? applet.middleButton : applet.difficultButton;
+		do {
+			click(applet.newProblemButton);
+			click(level);
+		} while (applet.fPanel.getEquationType() != type);
+	}
+
 	void awaitFocus(Component component) throws InterruptedException {
 		KeyboardFocusManager focus = KeyboardFocusManager.getCurrentKeyboardFocusManager();
 		for (int i = 0; i < 300 && focus.getFocusOwner() != component; i++)
@@ -133,9 +142,8 @@ public class ExponentRulesTest {
 	@Test
 	public void checkFlagsWrongBoxesThenCongratulates() throws Exception {
 		do {
-			click(applet.newProblemButton);
-			click(applet.middleButton);
-		} while (applet.fPanel.getEquationType() != 3 || applet.xexp == 0);
+			problemOf(3);
+		} while (applet.xexp == 0);
 		fill(2, String.valueOf(-applet.xexp));
 		assertEquals(Arrays.asList("I think you are off by a sign."), click(applet.checkButton));
 		assertEquals(Color.red, applet.xTextField.getBackground());
@@ -201,11 +209,7 @@ public class ExponentRulesTest {
 
 	//poses a problem of the type with x1=2, x2=3, y1=4, e1=5, c1=3, c1e1=2 and checks it with one box wrong
 	List<String> checkWrong(int type, int box, int value) throws Exception {
-		JButton level = type <= 2 ? applet.easierButton : type <= 4 ? applet.middleButton : applet.difficultButton;
-		do {
-			click(applet.newProblemButton);
-			click(level);
-		} while (applet.fPanel.getEquationType() != type);
+		problemOf(type);
 		SwingUtilities.invokeAndWait(() -> {
 			ExponentPanel panel = applet.fPanel;
 			panel.setX1(applet.x1 = 2);
