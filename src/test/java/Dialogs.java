@@ -21,7 +21,8 @@ class Dialogs {
 			if (System.currentTimeMillis() > end)
 				throw new AssertionError("action did not finish; dialogs so far: " + messages);
 			for (Window window : Window.getWindows()) {
-				if (window instanceof JDialog && window.isShowing()) {
+				//closed once it has focus, as a user's OK would close it
+				if (window instanceof JDialog && window.isShowing() && window.getFocusOwner() != null) {
 					JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
 					messages.add(String.valueOf(pane.getMessage()));
 					SwingUtilities.invokeAndWait(() -> pane.setValue(JOptionPane.OK_OPTION));
