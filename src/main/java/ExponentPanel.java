@@ -25,9 +25,6 @@ public class ExponentPanel extends JPanel
     */
    final int numberOfTypes = 7;
 
-   /**
-    * c1 and c2 are not set by the constructor, so they stay null until setC1 or setC2 is called.
-    */
    private String c1,
                   c2,
                   c1e1,
@@ -55,6 +52,8 @@ public class ExponentPanel extends JPanel
    public ExponentPanel()
    {
       super();
+      c1 = "";
+      c2 = "";
       x1 = "";
       x2 = "";
       y1 = "";
@@ -66,6 +65,8 @@ public class ExponentPanel extends JPanel
       c2e1 = "";
       c2e2 = "";
       c2e3 = "";
+      //paint draws no background, so the applet's background is painted under each repaint
+      setOpaque( false );
    }
 
    //returns the c1 string

@@ -131,7 +131,7 @@ public class ExponentRules extends JApplet {
 				correct=false;
 				
 				//Gives hint for negative power
-				if (  (input_x==-1*xexp) && ((fPanel.getEquationType() != 5) || (fPanel.getEquationType() != 6) )  )  {
+				if (  (input_x==-1*xexp) && ((fPanel.getEquationType() != 5) && (fPanel.getEquationType() != 6) )  )  {
 					JOptionPane.showMessageDialog(null, "I think you are off by a sign.");
 				}
 				/////////////Power type problem hints/////////////////////////////

@@ -15,6 +15,10 @@ public class ExponentPanelTest {
 		panel.setX2(1);
 		panel.setE1(2);
 		for (int type = 0; type < 7; type++) {
+			//a panel paints before its values are set, too
+			ExponentPanel unset = new ExponentPanel();
+			unset.setEquationType(type);
+			unset.paint(new BufferedImage(500, 250, BufferedImage.TYPE_INT_ARGB).createGraphics());
 			panel.setEquationType(type);
 			BufferedImage image = new BufferedImage(500, 250, BufferedImage.TYPE_INT_ARGB);
 			Graphics graphics = image.createGraphics();

@@ -8,6 +8,10 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.KeyboardFocusManager;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Robot;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -139,6 +143,30 @@ public class ExponentRulesTest {
 		}
 	}
 
+	//whether the screen shows anything but the background where type 0 draws its "("
+	boolean parenthesisShown() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {});
+		Thread.sleep(300);
+		Point at = applet.fPanel.getLocationOnScreen();
+		BufferedImage image = new Robot().createScreenCapture(new Rectangle(at.x + 135, at.y + 105, 14, 60));
+		for (int x = 0; x < 14; x++)
+			for (int y = 0; y < 60; y++)
+				if (image.getRGB(x, y) != applet.getContentPane().getBackground().getRGB())
+					return true;
+		return false;
+	}
+
+	@Test
+	public void repaintShowsOnlyTheCurrentType() throws Exception {
+		problemOf(0);
+		assertTrue(parenthesisShown());
+		SwingUtilities.invokeAndWait(() -> {
+			applet.fPanel.setEquationType(1);
+			applet.fPanel.repaint();
+		});
+		assertFalse(parenthesisShown());
+	}
+
 	@Test
 	public void checkFlagsWrongBoxesThenCongratulates() throws Exception {
 		do {
@@ -232,6 +260,6 @@ public class ExponentRulesTest {
 		assertEquals(Arrays.asList("Multiply the exponents, not the base."), checkWrong(3, 1, 15));
 		assertEquals(Arrays.asList("Did you forget to add the second power of x?"), checkWrong(3, 2, 10));
 		assertEquals(Arrays.asList("Did you forget to multiply the two powers of y?"), checkWrong(4, 3, -4));
-		assertEquals(Arrays.asList("I think you are off by a sign.", TOO_DIFFICULT), checkWrong(5, 2, -17));
+		assertEquals(Arrays.asList(TOO_DIFFICULT), checkWrong(5, 2, -17));
 	}
 }
