@@ -10,20 +10,21 @@ import javax.swing.JPanel;
 public class ExponentPanel extends JPanel
 {
    /**
-    * Type codes that paint compares with equationType; the values 0 to 6 must stay distinct.
+    * Type codes that paint and the applet compare with equationType. The applet picks each level's
+    * types as a run of these values, so keep them in order from 0 to 6.
     */
-   final int EASYPOWER = 0;
-   final int EASYPRODUCT = 1;
-   final int EASYQUOTIENT = 2;
-   final int MIDDLEPRODUCT = 3;
-   final int MIDDLEQUOTIENT = 4;
-   final int DIFFICULTA = 5;
-   final int DIFFICULTB = 6;
+   static final int EASYPOWER = 0;
+   static final int EASYPRODUCT = 1;
+   static final int EASYQUOTIENT = 2;
+   static final int MIDDLEPRODUCT = 3;
+   static final int MIDDLEQUOTIENT = 4;
+   static final int DIFFICULTA = 5;
+   static final int DIFFICULTB = 6;
 
    /**
     * Count of the type codes above; keep it in step if a type is added.
     */
-   final int numberOfTypes = 7;
+   static final int numberOfTypes = 7;
 
    private String c1,
                   c2,

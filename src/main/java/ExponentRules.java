@@ -108,7 +108,7 @@ public class ExponentRules extends JApplet {
 				correct=false;
 				
 				//Hint for power of power problem (equation type=3)
-				if (  (fPanel.getEquationType()==3)  )  {
+				if (  (fPanel.getEquationType()==ExponentPanel.MIDDLEPRODUCT)  )  {
 					if(input_c1== c1 * e1 )    {
 						JOptionPane.showMessageDialog(null, "Multiply the exponents, not the base.");
 					}
@@ -131,11 +131,11 @@ public class ExponentRules extends JApplet {
 				correct=false;
 				
 				//Gives hint for negative power
-				if (  (input_x==-1*xexp) && ((fPanel.getEquationType() != 5) && (fPanel.getEquationType() != 6) )  )  {
+				if (  (input_x==-1*xexp) && ((fPanel.getEquationType() != ExponentPanel.DIFFICULTA) && (fPanel.getEquationType() != ExponentPanel.DIFFICULTB) )  )  {
 					JOptionPane.showMessageDialog(null, "I think you are off by a sign.");
 				}
 				/////////////Power type problem hints/////////////////////////////
-				else if (fPanel.getEquationType()==0) {
+				else if (fPanel.getEquationType()==ExponentPanel.EASYPOWER) {
 					if (input_x==x1+e1)    {
 						JOptionPane.showMessageDialog(null, "I think you added when you should have multiplied.");
 					}
@@ -147,7 +147,7 @@ public class ExponentRules extends JApplet {
 					}
 				}
 				//////////////////Product type problem hints/////////////////
-				else if (fPanel.getEquationType()==1) {    //add type problem
+				else if (fPanel.getEquationType()==ExponentPanel.EASYPRODUCT) {    //add type problem
 					if (input_x==x1*x2)    {
 						JOptionPane.showMessageDialog(null, "I think you multiplied when you should have added.");
 					}
@@ -159,7 +159,7 @@ public class ExponentRules extends JApplet {
 					}
 				}
 				////////////Quotient problem hints //////////////////////
-				else if ((fPanel.getEquationType()==2) || (fPanel.getEquationType()==4))   {    //subtract type problem
+				else if ((fPanel.getEquationType()==ExponentPanel.EASYQUOTIENT) || (fPanel.getEquationType()==ExponentPanel.MIDDLEQUOTIENT))   {    //subtract type problem
 					if (input_x==x1*x2)    {
 						JOptionPane.showMessageDialog(null, "I think you multiplied when you should have subtracted.");
 					}
@@ -171,7 +171,7 @@ public class ExponentRules extends JApplet {
 					}
 				}
 				//Power of product to a power hint
-				else if (fPanel.getEquationType()==3)    {
+				else if (fPanel.getEquationType()==ExponentPanel.MIDDLEPRODUCT)    {
 					if (input_x==x1*e1)    {
 						JOptionPane.showMessageDialog(null, "Did you forget to add the second power of x?");
 					}
@@ -193,7 +193,7 @@ public class ExponentRules extends JApplet {
 				correct=false;
 				
 				//Hint for power quotient problem (equation type=4)
-				if (  (fPanel.getEquationType()==4) ) {
+				if (  (fPanel.getEquationType()==ExponentPanel.MIDDLEQUOTIENT) ) {
 				if(input_y == -1*y1)    {
 					JOptionPane.showMessageDialog(null, "Did you forget to multiply the two powers of y?");
 				}
@@ -206,7 +206,7 @@ public class ExponentRules extends JApplet {
 				}
 								
 				//Hint for power of power problem (equation type=3)
-				if (  (fPanel.getEquationType()==3) ) {
+				if (  (fPanel.getEquationType()==ExponentPanel.MIDDLEPRODUCT) ) {
 					////////////Negative power hint/////////////////
 					if(input_y == -1*yexp)    {
 						JOptionPane.showMessageDialog(null, "I think you are off by a sign.");
@@ -258,7 +258,7 @@ public class ExponentRules extends JApplet {
 					c2TextField.grabFocus();
 				}
 				// Types 5 and 6 add this suggestion after any wrong answer.
-				if ( (fPanel.getEquationType()==5) || (fPanel.getEquationType()==6 ) ) {
+				if ( (fPanel.getEquationType()==ExponentPanel.DIFFICULTA) || (fPanel.getEquationType()==ExponentPanel.DIFFICULTB ) ) {
 					JOptionPane.showMessageDialog(null, "This level may be too difficult.  You may want to try a middle level problem.");
 				}
 			}
@@ -298,25 +298,25 @@ public class ExponentRules extends JApplet {
 	void hintButton_actionPerformed(ActionEvent event) {
 		// Types outside 0-6 show no hint.
 		switch(fPanel.getEquationType()) {
-			case 0:
+			case ExponentPanel.EASYPOWER:
 				JOptionPane.showMessageDialog(null, "Use the power rule.  Multiply the exponents.");
 				break;
-			case 1:
+			case ExponentPanel.EASYPRODUCT:
 				JOptionPane.showMessageDialog(null, "Use the product rule.  Add the exponents.");
 				break;
-			case 2:
+			case ExponentPanel.EASYQUOTIENT:
 				JOptionPane.showMessageDialog(null, "Use the quotient rule.  Subtract the exponents.");
 				break;
-			case 3:
+			case ExponentPanel.MIDDLEPRODUCT:
 				JOptionPane.showMessageDialog(null, "Use the power rule first, multiplying the exponents.\nThen for the power of x, use the product rule and add.");
 				break;
-			case 4:
+			case ExponentPanel.MIDDLEQUOTIENT:
 				JOptionPane.showMessageDialog(null, "Use the quotient rule on each variable.  Subtract the exponents.\nThen to move the y-term to the numerator, multiply by -1");
 				break;
-			case 5:
+			case ExponentPanel.DIFFICULTA:
 				JOptionPane.showMessageDialog(null, "You may want to try a middle level problem.");
 				break;
-			case 6:
+			case ExponentPanel.DIFFICULTB:
 				JOptionPane.showMessageDialog(null, "You may want to try a middle level problem.");
 				break;
 		}
@@ -480,19 +480,19 @@ public class ExponentRules extends JApplet {
 	//a problem and then stores all the information needed inside the fpanel class.
 	void newProblem(int type) {
 		if(type==0)  {
-			// The level values match the constants RANDOM through DIFFICULT. Random picks types
-			// 0-6 and Easier picks 0-2. Middle picks 3 or 4, because random*2+3 is in [3,5), and
-			// Difficult picks 5 or 6. Any other value keeps the previous equation type.
-			fPanel.setEquationType( (int)(Math.random()*7));
+			// Random picks any type and Easier picks 0-2. Middle picks one of the two types from
+			// MIDDLEPRODUCT on, and Difficult one of the two from DIFFICULTA on. Any other value
+			// keeps the previous equation type.
+			fPanel.setEquationType( (int)(Math.random()*ExponentPanel.numberOfTypes));
 		}
 		else if (type==1) {
 			fPanel.setEquationType( (int)(Math.random()*3));
 		}
 		else if (type==2) {
-			fPanel.setEquationType( (int)(Math.random()*2+3));			
+			fPanel.setEquationType( (int)(Math.random()*2+ExponentPanel.MIDDLEPRODUCT));			
 		}
 		else if (type==3) {
-			fPanel.setEquationType( (int)(Math.random()*2+5));
+			fPanel.setEquationType( (int)(Math.random()*2+ExponentPanel.DIFFICULTA));
 		}
 		
 		// The text fields are made editable and white again, since a previous check may have
@@ -521,7 +521,7 @@ public class ExponentRules extends JApplet {
 			// (-1,1) becomes 0; for example 0.45*18-9 = -0.9 gives 0.
 			x1 = (int)(Math.random()*18-9);
 			//x1 may not be 1 for a power to a power problem
-		} while( (fPanel.getEquationType()==0) && (x1==1));
+		} while( (fPanel.getEquationType()==ExponentPanel.EASYPOWER) && (x1==1));
 		
 		x2 = (int)(Math.random()*18-9);
 		
@@ -566,7 +566,7 @@ public class ExponentRules extends JApplet {
 		setExponents(fPanel.getEquationType());
 		
 		//Placing GUI elements in correct location
-		if (fPanel.getEquationType()==5) {
+		if (fPanel.getEquationType()==ExponentPanel.DIFFICULTA) {
 			xTextField.setBounds(104, 264, 58, 35);
 			xLabel.setBounds(84,288,40,55);
 			yLabel.setBounds(164,288,36,55);
@@ -580,7 +580,7 @@ public class ExponentRules extends JApplet {
 		}
 		
 		//Placing GUI elements in correct location for different equation types
-		if ((fPanel.getEquationType()<=2)) {
+		if ((fPanel.getEquationType()<=ExponentPanel.EASYQUOTIENT)) {
 			c2Label.setVisible(false);
 			// Hidden boxes get "0" so that parseInt in the check does not throw on them. Their
 			// value is never compared, because a hidden box counts as correct. Visible boxes start
@@ -600,7 +600,7 @@ public class ExponentRules extends JApplet {
 			zTextField.setText("0");
 			zTextField.setVisible(false);
 		}
-		else if ((fPanel.getEquationType()==3)) {
+		else if ((fPanel.getEquationType()==ExponentPanel.MIDDLEPRODUCT)) {
 			c2Label.setVisible(false);
 			c2TextField.setText("0");
 			c2TextField.setVisible(false);
@@ -618,7 +618,7 @@ public class ExponentRules extends JApplet {
 			zTextField.setText("0");
 			zTextField.setVisible(false);
 		}
-		else if ((fPanel.getEquationType()==4)) {
+		else if ((fPanel.getEquationType()==ExponentPanel.MIDDLEQUOTIENT)) {
 			c2Label.setVisible(false);
 			c1TextField.setText("0");
 			c1TextField.setVisible(false);
@@ -635,7 +635,7 @@ public class ExponentRules extends JApplet {
 			zTextField.setText("0");
 			zTextField.setVisible(false);
 		}
-		else if ((fPanel.getEquationType()==5)) {
+		else if ((fPanel.getEquationType()==ExponentPanel.DIFFICULTA)) {
 			c2Label.setVisible(false);
 			c2TextField.setText("0");
 			c2TextField.setVisible(false);
@@ -652,7 +652,7 @@ public class ExponentRules extends JApplet {
 			zTextField.setText("");
 			zTextField.setVisible(true);
 		}
-		else if ((fPanel.getEquationType()==6)) {
+		else if ((fPanel.getEquationType()==ExponentPanel.DIFFICULTB)) {
 			c2Label.setVisible(true);
 			c2Label.setText( fPanel.getC2() );
 			c2TextField.setText("");
@@ -698,34 +698,34 @@ public class ExponentRules extends JApplet {
 		// fields keep values from an earlier problem, which does no harm because hidden boxes are
 		// skipped in the check. Types outside 0-6 set nothing.
 		switch(type) {
-			case 0:
+			case ExponentPanel.EASYPOWER:
 				xexp = fPanel.getIntX1()    *    fPanel.getIntE1();
 				break;
-			case 1:
+			case ExponentPanel.EASYPRODUCT:
 				xexp = fPanel.getIntX1()    +     fPanel.getIntX2();
 				break;
-			case 2:
+			case ExponentPanel.EASYQUOTIENT:
 				xexp = fPanel.getIntX1()    -    fPanel.getIntX2();
 				break;
-			case 3:
+			case ExponentPanel.MIDDLEPRODUCT:
 				c1exp = fPanel.getIntC1e1()    *    fPanel.getIntE1();
 				// Power first, then product: x1=2, e1=3, x2=-1 gives 2*3 + -1 = 5.
 				xexp = fPanel.getIntX1()    *    fPanel.getIntE1()    +     fPanel.getIntX2();
 				yexp = fPanel.getIntY1()    *  fPanel.getIntE1();
 				break;
-			case 4:
+			case ExponentPanel.MIDDLEQUOTIENT:
 				xexp = fPanel.getIntX1()    *     fPanel.getIntE1();
 				// The sign flip moves y from the denominator to the numerator: y1=2, e1=3 gives
 				// -6.
 				yexp = fPanel.getIntY1()     *     fPanel.getIntE1()   * -1;
 				break;
-			case 5:
+			case ExponentPanel.DIFFICULTA:
 				// Multiplication binds first, so this is x1 + (x2*e1): x1=1, x2=2, e1=-3 gives -5.
 				xexp = fPanel.getIntX1() + fPanel.getIntX2()    *     fPanel.getIntE1();
 				yexp = fPanel.getIntY1()    *   fPanel.getIntE1()    -   fPanel.getIntY2();
 				zexp = fPanel.getIntZ1()  * -1 *  fPanel.getIntE1();
 				break;
-			case 6: 
+			case ExponentPanel.DIFFICULTB: 
 				c1exp = fPanel.getIntC1e1()     *  fPanel.getIntE1();
 				// For example, c2e1=4, c2e3=1, e2=2, c2e2=3, e1=-1 gives (4-1)*2 - 3*(-1) = 9.
 				c2exp = (fPanel.getIntC2e1() - fPanel.getIntC2e3()) *  fPanel.getIntE2() - fPanel.getIntC2e2()  *  fPanel.getIntE1();
