@@ -479,19 +479,19 @@ public class ExponentRules extends JApplet {
 	//After the level is determined (random, easier, middle, difficult) the program determines
 	//a problem and then stores all the information needed inside the fpanel class.
 	void newProblem(int type) {
-		if(type==0)  {
+		if(type==RANDOM)  {
 			// Random picks any type and Easier picks 0-2. Middle picks one of the two types from
 			// MIDDLEPRODUCT on, and Difficult one of the two from DIFFICULTA on. Any other value
 			// keeps the previous equation type.
 			fPanel.setEquationType( (int)(Math.random()*ExponentPanel.numberOfTypes));
 		}
-		else if (type==1) {
+		else if (type==EASIER) {
 			fPanel.setEquationType( (int)(Math.random()*3));
 		}
-		else if (type==2) {
+		else if (type==MIDDLE) {
 			fPanel.setEquationType( (int)(Math.random()*2+ExponentPanel.MIDDLEPRODUCT));			
 		}
-		else if (type==3) {
+		else if (type==DIFFICULT) {
 			fPanel.setEquationType( (int)(Math.random()*2+ExponentPanel.DIFFICULTA));
 		}
 		
