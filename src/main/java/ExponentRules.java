@@ -478,20 +478,20 @@ public class ExponentRules extends JApplet {
 	
 	//After the level is determined (random, easier, middle, difficult) the program determines
 	//a problem and then stores all the information needed inside the fpanel class.
-	void newProblem(int type) {
-		if(type==RANDOM)  {
+	void newProblem(int level) {
+		if(level==RANDOM)  {
 			// Random picks any type and Easier picks 0-2. Middle picks one of the two types from
 			// MIDDLEPRODUCT on, and Difficult one of the two from DIFFICULTA on. Any other value
 			// keeps the previous equation type.
 			fPanel.setEquationType( (int)(Math.random()*ExponentPanel.numberOfTypes));
 		}
-		else if (type==EASIER) {
+		else if (level==EASIER) {
 			fPanel.setEquationType( (int)(Math.random()*3));
 		}
-		else if (type==MIDDLE) {
+		else if (level==MIDDLE) {
 			fPanel.setEquationType( (int)(Math.random()*2+ExponentPanel.MIDDLEPRODUCT));			
 		}
-		else if (type==DIFFICULT) {
+		else if (level==DIFFICULT) {
 			fPanel.setEquationType( (int)(Math.random()*2+ExponentPanel.DIFFICULTA));
 		}
 		
